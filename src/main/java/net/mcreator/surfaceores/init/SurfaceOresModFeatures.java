@@ -61,7 +61,7 @@ public class SurfaceOresModFeatures {
 			for (FeatureRegistration registration : REGISTRY.values()) {
 				if (registration.biomes == null || registration.biomes.contains(event.getName()))
 					event.getGeneration().getFeatures(registration.stage)
-							.add((Supplier<ConfiguredFeature>) () -> registration.configuredFeature);
+							.add((Supplier<ConfiguredFeature<?, ?>>) () -> registration.configuredFeature);
 			}
 		}
 	}

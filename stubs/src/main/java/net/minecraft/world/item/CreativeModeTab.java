@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's CreativeModeTab (stubs/, not the game).
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+	public static final CreativeModeTab f_40749_ = new CreativeModeTab();
+	public static final CreativeModeTab f_40753_ = new CreativeModeTab();
+}

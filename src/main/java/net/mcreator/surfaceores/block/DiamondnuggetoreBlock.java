@@ -47,6 +47,6 @@ public class DiamondnuggetoreBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(SurfaceOresModItems.DIAMONDNUGGET, (int) (2)));
+		return Collections.singletonList(new ItemStack(SurfaceOresModItems.DIAMONDNUGGET, 2));
 	}
 }

@@ -47,6 +47,6 @@ public class GoldnuggetoreBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(Items.f_42587_, (int) (2)));
+		return Collections.singletonList(new ItemStack(Items.f_42587_, 2));
 	}
 }

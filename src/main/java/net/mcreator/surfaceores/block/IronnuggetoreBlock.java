@@ -47,6 +47,6 @@ public class IronnuggetoreBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(Items.f_42749_, (int) (2)));
+		return Collections.singletonList(new ItemStack(Items.f_42749_, 2));
 	}
 }

@@ -47,6 +47,6 @@ public class LapisnuggetoreBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(SurfaceOresModItems.LAPISNUGGET, (int) (5)));
+		return Collections.singletonList(new ItemStack(SurfaceOresModItems.LAPISNUGGET, 5));
 	}
 }

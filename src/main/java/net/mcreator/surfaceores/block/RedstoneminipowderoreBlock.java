@@ -47,6 +47,6 @@ public class RedstoneminipowderoreBlock extends Block {
 		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(SurfaceOresModItems.REDSTONEMINIPOWDER, (int) (5)));
+		return Collections.singletonList(new ItemStack(SurfaceOresModItems.REDSTONEMINIPOWDER, 5));
 	}
 }

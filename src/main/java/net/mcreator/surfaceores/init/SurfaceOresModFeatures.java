@@ -3,7 +3,6 @@ package net.mcreator.surfaceores.init;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.mcreator.surfaceores.world.features.CoalchunkFeature;
 import net.mcreator.surfaceores.world.features.DiamondchunkFeature;
@@ -61,7 +60,7 @@ public class SurfaceOresModFeatures {
 			for (FeatureRegistration registration : REGISTRY.values()) {
 				if (registration.biomes == null || registration.biomes.contains(event.getName()))
 					event.getGeneration().getFeatures(registration.stage)
-							.add((Supplier<ConfiguredFeature<?, ?>>) () -> registration.configuredFeature);
+							.add(() -> registration.configuredFeature);
 			}
 		}
 	}

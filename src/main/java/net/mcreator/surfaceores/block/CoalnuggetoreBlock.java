@@ -35,11 +35,8 @@ public class CoalnuggetoreBlock extends Block {
 
 	@Override
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-		boolean retval = false;
 		ItemStack itstack = player.m_150109_().m_36056_();
-		if (!itstack.m_41619_() && (itstack.m_41720_() instanceof TieredItem))
-			retval = ((TieredItem) itstack.m_41720_()).m_43314_().m_6604_() >= 0;
-		return retval;
+		return !itstack.m_41619_() && itstack.m_41720_() instanceof TieredItem tieredItem && tieredItem.m_43314_().m_6604_() >= 0;
 	}
 
 	@Override

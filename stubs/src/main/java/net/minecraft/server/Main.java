@@ -1,5 +1,5 @@
-// Stand-in for the game's start (stubs/, not the game): runs the mod surface_ores in the stand-in and prints what
-// each job gave. Arguments: seed (1) and chunks per side of the generated area (128).
+// Stand-in for the game's start (stubs/, not the game): runs the mod surface_ores in the stand-in and prints
+// what the mod did. Arguments: seed (1) and chunks per side of the generated area (128).
 package net.minecraft.server;
 
 import java.util.ArrayList;
